@@ -11,6 +11,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Runs the screens as the app joins them: each one is built from the intent that the one before
@@ -59,7 +60,7 @@ class Percorso {
 
     /** The start screen with n system matches: the intent it sends to Un_Evento. */
     static Intent daSelect(int n) {
-        SelectActivity select = apri(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), SelectActivity.class));
+        SelectActivity select = apri(new Intent(RuntimeEnvironment.getApplication(), SelectActivity.class));
         scrivi(select, "multiple", String.valueOf(n));
         return tocca(select);
     }
