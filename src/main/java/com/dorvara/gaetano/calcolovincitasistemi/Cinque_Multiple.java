@@ -138,13 +138,13 @@ public class Cinque_Multiple extends ActionBarActivity {
             builder.setMessage("Inserisci le quote delle tue multiple");
             builder.show();
         } else {
-
+            try {
             // A ticked checkbox means the odd is left out. Storing 0 instead of the parsed value
             // zeroes every combination that includes it. The text is still parsed only when
             // unticked.
             if (cb_quota1_1.isChecked() == false) {
                 // Text that Float.parseFloat cannot read, such as a lone "." or a comma used as
-                // the decimal separator, throws NumberFormatException here.
+                // the decimal separator, ends in the catch below.
                 combinazione[0][0] = Float.parseFloat(quota1_1.getText().toString());
             } else {
                 combinazione[0][0] = 0;
@@ -322,6 +322,13 @@ public class Cinque_Multiple extends ActionBarActivity {
                 // unchanged.
                 i.putExtra("numero_combinazioni", numero_combinazioni);
                 startActivity(i);
+            }
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Attenzione!");
+                builder.setIcon(R.drawable.alert);
+                builder.setMessage("Inserisci le quote come numeri, ad esempio 1.50");
+                builder.show();
             }
         }
         // This runs on every press, whether the empty-field dialog, the reminder or Soldi5

@@ -89,6 +89,8 @@ public class Due_Multiple extends ActionBarActivity {
         if (!this.quota1_1.getText().toString().equals("") && this.quota1_1.getText().toString().length() > 0 && !this.quota1_2.getText().toString().equals("") && this.quota1_2.getText().toString().length() > 0 && !this.quota2_1.getText().toString().equals("") && this.quota2_1.getText().toString().length() > 0 && !this.quota2_2.getText().toString().equals("") && this.quota2_2.getText().toString().length() > 0) {
 
 
+            // Text that is not a number, such as a lone ".", ends in the catch below.
+            try {
             // A ticked box excludes that odd. It is stored as 0, so every combination using it
             // also becomes 0.
             if(!cb_quota1_1.isChecked()) {
@@ -157,6 +159,13 @@ public class Due_Multiple extends ActionBarActivity {
 
                     startActivity(i);
                 }
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                builder.setTitle("Attenzione!");
+                builder.setMessage("Inserisci le quote come numeri, ad esempio 1.50");
+                builder.setIcon(R.drawable.alert);
+                builder.show();
+            }
 
 
             } else {

@@ -97,6 +97,8 @@ public class Quattro_Multiple extends ActionBarActivity{
 					builder.setMessage("Inserisci le quote delle tue multiple");							
 					builder.show();
 				}else{
+					// Text that is not a number, such as a lone ".", ends in the catch below.
+					try {
 					//PARTE 1^
 						if (cb_quota1_1.isChecked() == false){
 							// A ticked odd is stored as 0 so that every product using it becomes
@@ -216,6 +218,13 @@ public class Quattro_Multiple extends ActionBarActivity{
 								i.putExtra("numero_combinazioni" ,numero_combinazioni);
 								startActivity(i);
 							}}}}
+					} catch (NumberFormatException e) {
+						AlertDialog.Builder builder = new AlertDialog.Builder(this);
+						builder.setTitle("Attenzione!");
+						builder.setIcon(R.drawable.alert);
+						builder.setMessage("Inserisci le quote come numeri, ad esempio 1.50");
+						builder.show();
+					}
 				
 				
 			}

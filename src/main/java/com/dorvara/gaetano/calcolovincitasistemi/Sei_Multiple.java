@@ -127,9 +127,9 @@ public class Sei_Multiple extends ActionBarActivity {
         mAdView.loadAd(adRequest);
     }
     /**
-     * Called from the layout's button. It either shows a dialog, when a field is empty or a match
-     * has both odds excluded, or starts Soldi6 with the 64 products. In both cases it then rearms
-     * the first-run help flag.
+     * Called from the layout's button. It either shows a dialog, when a field is empty or not a
+     * number or a match has both odds excluded, or starts Soldi6 with the 64 products. In both
+     * cases it then rearms the first-run help flag.
      */
     public void calcola5(View vista){
         // All twelve fields must hold text even when their boxes are ticked, because a ticked
@@ -143,6 +143,8 @@ public class Sei_Multiple extends ActionBarActivity {
             alert.show();
         }
         else{
+            // Text that is not a number, such as a lone ".", ends in the catch below.
+            try {
             // A ticked box marks that odds as excluded and stores 0 for it, whatever the field
             // holds. Unticked boxes take the typed value. Row index = match number minus 1, column
             // 0 or 1 = first or second odds of that match.
@@ -423,6 +425,13 @@ public class Sei_Multiple extends ActionBarActivity {
             i.putExtra("numero_combinazioni",numero_combinazioni);
             startActivity(i);
             }}}}}}
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder alert=new AlertDialog.Builder(this);
+                alert.setTitle("Attenzione!");
+                alert.setMessage("Inserisci le quote come numeri, ad esempio 1.50");
+                alert.setIcon(R.drawable.alert);
+                alert.show();
+            }
 
         }
 

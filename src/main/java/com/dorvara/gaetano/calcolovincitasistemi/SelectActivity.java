@@ -120,7 +120,12 @@ public class SelectActivity extends AppCompatActivity {
 
 
         if (((!multiple.getText().toString().equals(""))) && (multiple.getText().toString().length() > 0)) {
-            numero_multiple = Integer.parseInt(multiple.getText().toString());
+            try {
+                numero_multiple = Integer.parseInt(multiple.getText().toString());
+            } catch (NumberFormatException e) {
+                // The field takes digits only, so this is a number too large for an int: over 6.
+                numero_multiple = Integer.MAX_VALUE;
+            }
             // Only 1 to 6 is accepted, so combinazioni tops out at 2^6 = 64.
             if (numero_multiple == 1 || numero_multiple == 2 || numero_multiple == 3 || numero_multiple == 4 || numero_multiple == 5 || numero_multiple == 6) {
                 // combinazioni must be 1 on entry, and the reset after startActivity keeps it so;

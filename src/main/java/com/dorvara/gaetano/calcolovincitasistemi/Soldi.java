@@ -1,5 +1,6 @@
 package com.dorvara.gaetano.calcolovincitasistemi;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -67,9 +68,18 @@ public class Soldi extends ActionBarActivity {
     public void calcola_soldi(View view) {
         if(!((puntata.getText().toString().equals(""))) && (puntata.getText().toString().length()>0)){
 
-            // Only non-empty text reaches this line. It must still be a number Float.parseFloat
-            // accepts, or the click throws NumberFormatException.
-            soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            // Only non-empty text reaches this line. Text that Float.parseFloat does not accept
+            // shows a warning and nothing is opened.
+            try {
+                soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder avviso = new AlertDialog.Builder(this);
+                avviso.setTitle("Attenzione!");
+                avviso.setMessage("Inserisci l'importo come numero, ad esempio 10.50");
+                avviso.setIcon(R.drawable.alert);
+                avviso.show();
+                return;
+            }
             puntata_per_schedina=soldi_puntata/2;
             Intent vincita=new Intent(this,VincitaActivity.class);
             vincita.putExtra("puntata_per_schedina",puntata_per_schedina);

@@ -1,5 +1,6 @@
 package com.dorvara.gaetano.calcolovincitasistemi;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -70,8 +71,17 @@ public class Soldi2 extends ActionBarActivity {
     public void calcola_soldi(View view) {
         if(!((puntata.getText().toString().equals(""))) && (puntata.getText().toString().length()>0)){
 
-            // Text such as "." passes the empty check and makes parseFloat throw.
-            soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            // Text such as "." passes the empty check and is caught below with a warning.
+            try {
+                soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder avviso = new AlertDialog.Builder(this);
+                avviso.setTitle("Attenzione!");
+                avviso.setMessage("Inserisci l'importo come numero, ad esempio 10.50");
+                avviso.setIcon(R.drawable.alert);
+                avviso.show();
+                return;
+            }
             // The divisor must match the array length. 20 staked gives 5 per ticket.
             puntata_per_schedina=soldi_puntata/4;
             Intent vincita=new Intent(this,VincitaActivity.class);

@@ -1,5 +1,6 @@
 package com.dorvara.gaetano.calcolovincitasistemi;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -73,10 +74,19 @@ public class Soldi3 extends ActionBarActivity {
 
 
     public void calcola_soldi(View view) {
-        // Non-numeric text still gets past this check and makes parseFloat throw.
+        // Non-numeric text still gets past this check and is caught below with a warning.
         if(!((puntata.getText().toString().equals(""))) && (puntata.getText().toString().length()>0)){
 
-            soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            try {
+                soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder avviso = new AlertDialog.Builder(this);
+                avviso.setTitle("Attenzione!");
+                avviso.setMessage("Inserisci l'importo come numero, ad esempio 10.50");
+                avviso.setIcon(R.drawable.alert);
+                avviso.show();
+                return;
+            }
             // 16 staked gives 2 per ticket.
             puntata_per_schedina=soldi_puntata/8;
             Intent vincita=new Intent(this,VincitaActivity.class);

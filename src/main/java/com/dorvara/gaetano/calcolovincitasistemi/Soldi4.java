@@ -1,5 +1,6 @@
 package com.dorvara.gaetano.calcolovincitasistemi;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -80,10 +81,19 @@ public class Soldi4 extends ActionBarActivity {
 
 
     public void calcola_soldi(View view) {
-        // Only emptiness is checked. Text that is not a number throws from parseFloat.
+        // Only emptiness is checked here. Text that is not a number is caught below with a warning.
         if(!((puntata.getText().toString().equals(""))) && (puntata.getText().toString().length()>0)){
 
-            soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            try {
+                soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder avviso = new AlertDialog.Builder(this);
+                avviso.setTitle("Attenzione!");
+                avviso.setMessage("Inserisci l'importo come numero, ad esempio 10.50");
+                avviso.setIcon(R.drawable.alert);
+                avviso.show();
+                return;
+            }
             // Float division: 32 staked gives 2 per ticket, and 10 gives 0.625.
             puntata_per_schedina=soldi_puntata/16;
             Intent vincita=new Intent(this,VincitaActivity.class);

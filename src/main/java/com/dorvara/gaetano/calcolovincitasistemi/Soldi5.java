@@ -1,5 +1,6 @@
 package com.dorvara.gaetano.calcolovincitasistemi;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -102,10 +103,19 @@ public class Soldi5 extends ActionBarActivity {
 
     public void calcola_soldi(View view) {
         // Only emptiness is checked here. Text such as "-" or "." passes and then throws
-        // NumberFormatException from parseFloat.
+        // NumberFormatException from parseFloat, caught below with a warning.
         if(!((puntata.getText().toString().equals(""))) && (puntata.getText().toString().length()>0)){
 
-            soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            try {
+                soldi_puntata=Float.parseFloat(puntata.getText().toString());
+            } catch (NumberFormatException e) {
+                AlertDialog.Builder avviso = new AlertDialog.Builder(this);
+                avviso.setTitle("Attenzione!");
+                avviso.setMessage("Inserisci l'importo come numero, ad esempio 10.50");
+                avviso.setIcon(R.drawable.alert);
+                avviso.show();
+                return;
+            }
             // Float division: 64 staked gives 2 per ticket, and 10 gives 0.3125.
             puntata_per_schedina=soldi_puntata/32;
             Intent vincita=new Intent(this,VincitaActivity.class);

@@ -1,5 +1,6 @@
 package com.dorvara.gaetano.calcolovincitasistemi;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -134,12 +135,21 @@ public class Soldi6 extends ActionBarActivity {
 
 	/**
 	 * Only empty text is rejected, and the two conditions test the same thing. Text such as "." or
-	 * "abc" passes, and Float.parseFloat then throws NumberFormatException.
+	 * "abc" passes, and Float.parseFloat then throws NumberFormatException, caught with a warning.
 	 */
 	public void calcola_soldi(View v) {
 		if (!puntata.getText().toString().equals("")
 				&& puntata.getText().toString().length() > 0) {
-			soldi_puntata = Float.parseFloat(puntata.getText().toString());
+			try {
+				soldi_puntata = Float.parseFloat(puntata.getText().toString());
+			} catch (NumberFormatException e) {
+				AlertDialog.Builder avviso = new AlertDialog.Builder(this);
+				avviso.setTitle("Attenzione!");
+				avviso.setMessage("Inserisci l'importo come numero, ad esempio 10.50");
+				avviso.setIcon(R.drawable.alert);
+				avviso.show();
+				return;
+			}
 
 			// The divisor is fixed at 64, not numero_combinazioni. A stake of 32 gives 0.5 per
 			// ticket, and 10 gives 0.15625.

@@ -76,8 +76,7 @@ public class Tre_Multiple extends ActionBarActivity {
 	public void calcola2(View v) {
 
 		// All six fields must be filled even when their box is checked, although a checked field
-		// is never parsed. Only empty text is rejected; unparseable text makes Float.parseFloat
-		// throw.
+		// is never parsed. Empty text is rejected here; unparseable text ends in the catch below.
 		if (!quota1_1.getText().toString().equals("")
 				&& quota1_1.getText().toString().length() > 0
 				&& !quota1_2.getText().toString().equals("")
@@ -90,7 +89,7 @@ public class Tre_Multiple extends ActionBarActivity {
 				&& quota3_1.getText().toString().length() > 0
 				&& !quota3_2.getText().toString().equals("")
 				&& quota3_2.getText().toString().length() > 0) {
-
+			try {
 			// A checked box excludes that odd by storing 0. This zeroes every combination that
 			// contains it.
 			if (cb_quota1_1.isChecked() == false)
@@ -191,6 +190,13 @@ public class Tre_Multiple extends ActionBarActivity {
 				i.putExtra("numero_combinazioni", numero_combinazioni);
 				startActivity(i);
 
+			}
+			} catch (NumberFormatException e) {
+				AlertDialog.Builder alert = new AlertDialog.Builder(this);
+				alert.setTitle("Attenzione!");
+				alert.setMessage("Inserisci le quote come numeri, ad esempio 1.50");
+				alert.setIcon(R.drawable.alert);
+				alert.show();
 			}
 		} else {
 			AlertDialog.Builder alert = new AlertDialog.Builder(this);

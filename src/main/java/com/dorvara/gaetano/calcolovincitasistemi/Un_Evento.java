@@ -1,5 +1,6 @@
 package com.dorvara.gaetano.calcolovincitasistemi;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.ActionBarActivity;
@@ -97,7 +98,18 @@ public class Un_Evento extends ActionBarActivity {
 
         // calcolo_quota accumulates into quota_totale, so the reset below must come after the
         // value is taken. Calling it twice without the reset would multiply the odds in twice.
-        float quota_evento_singolo=calcolo_quota();
+        float quota_evento_singolo;
+        try {
+            quota_evento_singolo=calcolo_quota();
+        } catch (NumberFormatException e) {
+            // A field that is not a number, such as a lone ".": nothing is opened.
+            AlertDialog.Builder avviso = new AlertDialog.Builder(this);
+            avviso.setTitle("Attenzione!");
+            avviso.setMessage("Inserisci le quote come numeri, ad esempio 1.50");
+            avviso.setIcon(R.drawable.alert);
+            avviso.show();
+            return;
+        }
         // Formatting follows the device locale, so the separator may be a comma. The rounding is
         // for display only; the unrounded float is what gets passed on.
         String ris = String.format("%.2f",quota_evento_singolo); //arrotonda a 2 cifre decimali
@@ -168,7 +180,7 @@ public class Un_Evento extends ActionBarActivity {
     /**
      * Reads the 13 fields into quota_evento and returns their product. For example, 1.50 and 2.00
      * with the rest blank give 1.5 × 2.0 × 1 × … = 3.0. Text that is not a number makes
-     * Float.parseFloat throw NumberFormatException.
+     * Float.parseFloat throw NumberFormatException, which ins catches.
      */
     public float calcolo_quota()
     {

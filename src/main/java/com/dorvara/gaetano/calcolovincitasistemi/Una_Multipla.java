@@ -80,6 +80,8 @@ public class Una_Multipla extends ActionBarActivity {
           if(!quota1.getText().toString().equals("") && quota1.getText().toString().length()>0
                   && !quota2.getText().toString().equals("") && quota2.getText().toString().length()>0 )
           {
+              // Text that is not a number, such as a lone ".", ends in the catch below.
+              try {
               // A checked box means that odd is not taken. It is stored as 0, so its combination
               // pays nothing.
               if(!cb_quota1.isChecked())
@@ -114,6 +116,13 @@ public class Una_Multipla extends ActionBarActivity {
                   i.putExtra("comb2",quota[1]);
                   i.putExtra("numero_combinazioni",numero_combinazioni);
                   startActivity(i);
+              }
+              } catch (NumberFormatException e) {
+                  AlertDialog.Builder a_builder = new AlertDialog.Builder(this);
+                  a_builder.setTitle("Attenzione!");
+                  a_builder.setIcon(R.drawable.alert);
+                  a_builder.setMessage("Inserisci le quote come numeri, ad esempio 1.50");
+                  a_builder.show();
               }
 
 

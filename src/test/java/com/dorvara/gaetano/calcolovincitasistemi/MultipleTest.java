@@ -81,7 +81,7 @@ public class MultipleTest {
     }
 
     @Test
-    public void entrambeLeQuoteSpuntateOUnCampoVuotoNonProseguono() {
+    public void entrambeLeQuoteSpuntateOUnCampoVuotoONonNumericoNonProseguono() {
         for (int n = 1; n <= 6; n++) {
             Activity schermo = compila(n);
             vista(schermo, "cb_" + quota(n, n, 1)).performClick();
@@ -94,6 +94,12 @@ public class MultipleTest {
             schermo = compila(n);
             scrivi(schermo, quota(n, n, 2), "");
             assertNull(tocca(schermo));
+            avviso = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("n=" + n, "Attenzione!", shadowOf(avviso).getTitle().toString());
+
+            scrivi(schermo, quota(n, n, 2), ".");
+            assertNull(tocca(schermo));
+            assertNotEquals("n=" + n, avviso, ShadowAlertDialog.getLatestAlertDialog());
             avviso = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("n=" + n, "Attenzione!", shadowOf(avviso).getTitle().toString());
         }

@@ -48,7 +48,8 @@ public class SelectActivityTest {
         String[][] casi = {
                 {"", "Devi inserire il numero di partite giocate a sistema della tua schedina"},
                 {"0", "Puoi inserire un numero minimo di una multipla."},
-                {"7", "Puoi inserire un numero massimo di 6 multiple."}};
+                {"7", "Puoi inserire un numero massimo di 6 multiple."},
+                {"99999999999", "Puoi inserire un numero massimo di 6 multiple."}};
         for (String[] caso : casi) {
             SelectActivity select = avvia();
             scrivi(select, "multiple", caso[0]);

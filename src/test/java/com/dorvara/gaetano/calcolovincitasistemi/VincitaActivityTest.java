@@ -19,6 +19,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The stake screens, the win screen and the list of wins. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,10 @@ public class VincitaActivityTest {
     @Test
     public void ogniVincitaApreLaSuaLista() {
         for (int n = 1; n <= 6; n++) {
-            Intent risultato = tocca(apri(punta(soldi(n), "64")));
+            Activity soldi = soldi(n);
+            assertNull(punta(soldi, "."));
+            assertEquals("Attenzione!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+            Intent risultato = tocca(apri(punta(soldi, "64")));
             assertEquals(n == 1 ? Risultato.class.getName() : Risultato.class.getName() + n,
                     risultato.getComponent().getClassName());
             String lista = testo(apri(risultato), R.id.ris);
