@@ -72,8 +72,6 @@ public class Risultato extends Activity{
             //interstitial
             interstitial = new InterstitialAd(this);
             interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"); //unit id
-            AdRequest adRequest2 = new AdRequest.Builder().build();
-
             interstitial.loadAd(adRequest);
 
             // The interstitial is shown as soon as the ad has loaded.

@@ -79,9 +79,6 @@ public class Risultato3 extends Activity {
         interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
 
-        // Request for Ads
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-
         // Load ads into Interstitial Ads
         interstitial.loadAd(adRequest);
 
